@@ -215,7 +215,7 @@ public class firerescueforkids  extends AISActivity {
 //unity ads
         try {
             UnityAds.setDebugMode(false);
-            UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", false, new IUnityAdsInitializationListener() {
+            UnityAds.initialize(this, AppsConsts.UNITY_AD_ID, false, new IUnityAdsInitializationListener() {
                 @Override
                 public void onInitializationComplete () {
                     Log.e("unityads", "Unity Ads initialization complete");
@@ -329,7 +329,7 @@ public class firerescueforkids  extends AISActivity {
                                 Log.e("firebase", "remote config fetch failed" );
                             }
 
-                            initInterAdmob( me, "YOUR_ADMOB_INTERSTITIAL_ID");
+                            initInterAdmob( me, AppsConsts.AD_MOB_INTERSTITIAL_ID);
                             loadAdMob();
 
                         }
@@ -337,7 +337,7 @@ public class firerescueforkids  extends AISActivity {
         }
         catch ( Exception e )
         {
-            initInterAdmob( me, "YOUR_ADMOB_INTERSTITIAL_ID");
+            initInterAdmob( me, AppsConsts.AD_MOB_INTERSTITIAL_ID);
             loadAdMob();
         }
 
@@ -494,7 +494,7 @@ public class firerescueforkids  extends AISActivity {
                                         Log.d("AdMob", "Ads Test : Interstitial Ad Failed to Show");
                                         interstitial = null;
                                         InterstitialLoadedFlag = false;
-                                        initInterAdmob( me, "YOUR_ADMOB_INTERSTITIAL_ID");
+                                        initInterAdmob( me, AppsConsts.AD_MOB_INTERSTITIAL_ID);
                                     }
 
                                     @Override
@@ -503,7 +503,7 @@ public class firerescueforkids  extends AISActivity {
                                         interstitial = null;
                                         InterstitialLoadedFlag = false;
                                         Log.d("AdMob", "Ads Test : Interstitial Ad Shown");
-                                        initInterAdmob( me, "YOUR_ADMOB_INTERSTITIAL_ID");
+                                        initInterAdmob( me, AppsConsts.AD_MOB_INTERSTITIAL_ID);
                                     }
 
                                     @Override
@@ -556,7 +556,7 @@ public class firerescueforkids  extends AISActivity {
                             interstitial.show( me );
                         }
                         else {
-                            initInterAdmob( me, "YOUR_ADMOB_INTERSTITIAL_ID");
+                            initInterAdmob( me, AppsConsts.AD_MOB_INTERSTITIAL_ID);
 
 
                             if( firstFallbackUnityads())
@@ -661,7 +661,7 @@ public class firerescueforkids  extends AISActivity {
             addContentView( adLayoutNew, params1);
 
 
-            initAdmobView(this, "YOUR_ADMOB_BANNER_ID");
+            initAdmobView(this, AppsConsts.AD_MOB_BANNER_ID);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -910,7 +910,7 @@ public class firerescueforkids  extends AISActivity {
 
         @Override
         public String getUnityAdsId() {
-            return "YOUR_UNITY_GAME_ID";
+            return AppsConsts.UNITY_AD_ID;
         }
 
         @Override
