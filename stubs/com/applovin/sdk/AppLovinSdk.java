@@ -1,5 +1,5 @@
-// Stand-in for the AppLovin SDK (an ad service, not rebuilt): initialising tells its listener through
-// the main thread's queue.
+// Stand-in for the AppLovin SDK (an ad service, not rebuilt): initialising takes a second, as the real one
+// asks its server, then tells its listener through the main thread's queue.
 package com.applovin.sdk;
 
 import android.content.Context;
@@ -25,11 +25,11 @@ public class AppLovinSdk {
     }
 
     public static void initializeSdk(Context context, final SdkInitializationListener listener) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 listener.onSdkInitialized(new AppLovinSdkConfiguration());
             }
-        });
+        }, 1000);
     }
 }

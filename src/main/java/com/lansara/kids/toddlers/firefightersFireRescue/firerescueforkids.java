@@ -420,6 +420,7 @@ public class firerescueforkids  extends AISActivity {
 
         try
         {
+            unityFloorPosInter = 100;
             UnityAds.show(me, currentUnityIds, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                 @Override
                 public void onUnityAdsShowFailure(String unityId, UnityAds.UnityAdsShowError error, String message) {
@@ -573,11 +574,11 @@ public class firerescueforkids  extends AISActivity {
                                     else
                                     {
 
-                                        if (maxInterstitialAd.isReady())
+                                        if (maxInterstitialAd != null && maxInterstitialAd.isReady())
                                         {
                                             maxInterstitialAd.showAd();
                                         }
-                                        else
+                                        else if (maxInterstitialAd != null)
                                             {
                                                 maxInterstitialAd.loadAd();
                                             }
@@ -597,13 +598,14 @@ public class firerescueforkids  extends AISActivity {
                             else
                             {
 
-                                if ( maxInterstitialAd.isReady() )
+                                if ( maxInterstitialAd != null && maxInterstitialAd.isReady() )
                                 {
                                     maxInterstitialAd.showAd();
                                 }
                                 else
                                 {
-                                    maxInterstitialAd.loadAd();
+                                    if ( maxInterstitialAd != null )
+                                        maxInterstitialAd.loadAd();
 
                                     if ( unityFloorPosInter != 100 )
                                     {

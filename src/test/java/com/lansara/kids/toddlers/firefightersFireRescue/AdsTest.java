@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,16 +32,20 @@ public class AdsTest {
     }
 
     @Test
-    public void interstitialFallsBackToAppLovinThenUnityAdsWhenNoneIsLoaded() {
+    public void interstitialFallsBackToUnityAdsWhileAppLovinStartsThenToAppLovin() {
         Game.start();
         firerescueforkids.displayInterstitial();
         assertTrue(Game.logged("Ads", "interstitial shown"));
         shadowOf(Looper.getMainLooper()).runOneTask(); // it has shown; the next is loading
 
+        firerescueforkids.displayInterstitial(); // AppLovin is still initialising
+        assertTrue(Game.logged("UnityAds", "shown: Interstitial_Android_Unity_1"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        firerescueforkids.displayInterstitial();
+        shadowOf(Looper.getMainLooper()).runOneTask();
         firerescueforkids.displayInterstitial();
         assertTrue(Game.logged("AppLovin", "interstitial shown"));
-        firerescueforkids.displayInterstitial();
-        assertTrue(Game.logged("UnityAds", "shown: Interstitial_Android_Unity_1"));
     }
 
     @Test
