@@ -14,15 +14,12 @@ public class AppLovinSdk {
     }
 
     private static final AppLovinSdk INSTANCE = new AppLovinSdk();
-    private String mediationProvider;
 
     public static AppLovinSdk getInstance(Context context) {
         return INSTANCE;
     }
 
-    public void setMediationProvider(String mediationProvider) {
-        this.mediationProvider = mediationProvider;
-    }
+    public void setMediationProvider(String mediationProvider) {}
 
     public static void initializeSdk(Context context, final SdkInitializationListener listener) {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {

@@ -22,11 +22,8 @@ public class UnityAds {
     public enum UnityAdsShowCompletionState { COMPLETED }
 
     private static final Set<String> loaded = new HashSet<>();
-    private static boolean debugMode;
 
-    public static void setDebugMode(boolean debug) {
-        debugMode = debug;
-    }
+    public static void setDebugMode(boolean debug) {}
 
     public static void initialize(Context context, String gameId, boolean testMode,
                                   final IUnityAdsInitializationListener listener) {
