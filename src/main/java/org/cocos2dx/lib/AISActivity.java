@@ -21,7 +21,7 @@ import java.util.Locale;
 public abstract class AISActivity extends Cocos2dxActivity {
 
     // The running game screen; the game screen sets it.
-    protected static AISActivity test1;
+    protected static AISActivity currentActivity;
 
     // The banner's height: the room kept beside the game; the game screen sets it before onCreate.
     protected int heightPixels;
@@ -73,37 +73,37 @@ public abstract class AISActivity extends Cocos2dxActivity {
 
     public static AISActivity showMoreG() {
         setMoreGamesVisibility(View.VISIBLE);
-        return test1;
+        return currentActivity;
     }
 
     public static AISActivity hideMoreG() {
         setMoreGamesVisibility(View.GONE);
-        return test1;
+        return currentActivity;
     }
 
     private static void setMoreGamesVisibility(final int visibility) {
-        test1.runOnUiThread(new Runnable() {
+        currentActivity.runOnUiThread(new Runnable() {
             public void run() {
-                test1.moreGamesButton.setVisibility(visibility);
+                currentActivity.moreGamesButton.setVisibility(visibility);
             }
         });
     }
 
     public static AISActivity mainScreenTrueG() {
         Config.mainScreen = true;
-        return test1;
+        return currentActivity;
     }
 
     public static AISActivity mainScreenFalseG() {
         Config.mainScreen = false;
-        return test1;
+        return currentActivity;
     }
 
     // The game's back key: on the main screen it asks to exit; elsewhere the game steps back itself.
     public static AISActivity onKeyDownG() {
         if (Config.mainScreen)
-            test1.showAdDialogG(true);
-        return test1;
+            currentActivity.showAdDialogG(true);
+        return currentActivity;
     }
 
     // The exit dialog; cancelable says whether Back or a touch outside may close it.
@@ -127,7 +127,7 @@ public abstract class AISActivity extends Cocos2dxActivity {
     }
 
     public static void call_multilangG(String language) {
-        Resources resources = test1.getResources();
+        Resources resources = currentActivity.getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(new Locale(language));
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());

@@ -191,7 +191,7 @@ public class firerescueforkids  extends AISActivity {
         });
 
         me = this;
-        test1 = this;
+        currentActivity = this;
 
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -292,15 +292,15 @@ public class firerescueforkids  extends AISActivity {
 
 
 
-        if ( test1.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE )
+        if ( currentActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE )
         {
-            screenHeight = new AISCommon( test1 ).getScreenSizeInPixels()[0];
-            screenWidth = new AISCommon( test1 ).getScreenSizeInPixels()[1];
+            screenHeight = new AISCommon( currentActivity ).getScreenSizeInPixels()[0];
+            screenWidth = new AISCommon( currentActivity ).getScreenSizeInPixels()[1];
         }
         else
         {
-            screenHeight = new AISCommon( test1 ).getScreenSizeInPixels()[1];
-            screenWidth = new AISCommon( test1 ).getScreenSizeInPixels()[0];
+            screenHeight = new AISCommon( currentActivity ).getScreenSizeInPixels()[1];
+            screenWidth = new AISCommon( currentActivity ).getScreenSizeInPixels()[0];
         }
 
 
@@ -965,7 +965,7 @@ public class firerescueforkids  extends AISActivity {
         public static firerescueforkids getAd() {
 
             Log.e("jdoe","getad");
-            AISActivity activity = test1;
+            AISActivity activity = currentActivity;
             return (firerescueforkids) activity;
 
         }
