@@ -539,7 +539,7 @@ public class firerescueforkids  extends AISActivity {
     }
 
 
-    private static com.applovin.mediation.ads.MaxInterstitialAd maxInterstitialAd;
+    private static MaxInterstitialAd maxInterstitialAd;
     public static void displayInterstitial()
     {
         try
@@ -758,7 +758,7 @@ public class firerescueforkids  extends AISActivity {
 
     public static void requestReview()
     {
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             final ReviewManager manager = ReviewManagerFactory.create(me);
             com.google.android.play.core.tasks.Task<ReviewInfo> request = manager.requestReviewFlow();
             request.addOnSuccessListener(new OnSuccessListener<ReviewInfo>() {
@@ -949,7 +949,7 @@ public class firerescueforkids  extends AISActivity {
         }
 
         public void onStop() {
-            super.onStop();;
+            super.onStop();
         }
 
         protected void onPause() {
@@ -965,8 +965,7 @@ public class firerescueforkids  extends AISActivity {
         public static firerescueforkids getAd() {
 
             Log.e("jdoe","getad");
-            AISActivity activity = currentActivity;
-            return (firerescueforkids) activity;
+            return (firerescueforkids) currentActivity;
 
         }
 
