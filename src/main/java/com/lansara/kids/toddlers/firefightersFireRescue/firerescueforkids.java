@@ -348,13 +348,13 @@ public class firerescueforkids  extends AISActivity {
 
     }
 
-    private static String currentUnityIds;
-    private static String currentInterIds;
+    private static String currentUnityId;
+    private static String currentInterId;
     private static void loadUnityAd(String unityId )
     {
         try
         {
-            currentUnityIds = unityId;
+            currentUnityId = unityId;
             UnityAds.load(unityId, new IUnityAdsLoadListener() {
                 @Override
                 public void onUnityAdsAdLoaded(String unityId) {
@@ -421,7 +421,7 @@ public class firerescueforkids  extends AISActivity {
         try
         {
             unityFloorPosInter = 100;
-            UnityAds.show(me, currentUnityIds, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
+            UnityAds.show(me, currentUnityId, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                 @Override
                 public void onUnityAdsShowFailure(String unityId, UnityAds.UnityAdsShowError error, String message) {
                     Log.e("unityads", "onUnityAdsShowFailure: " + error + " - " + message);
@@ -471,7 +471,7 @@ public class firerescueforkids  extends AISActivity {
             {
                 AdRequest adRequest = new AdRequest.Builder().build();
 
-                currentInterIds = interId;
+                currentInterId = interId;
 
                 InterstitialAd.load(activity,interId, adRequest,
                         new InterstitialAdLoadCallback() {
@@ -656,11 +656,11 @@ public class firerescueforkids  extends AISActivity {
         try {
 
             adLayoutNew = new RelativeLayout( this );
-            RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT);
 
-            addContentView( adLayoutNew, params1);
+            addContentView( adLayoutNew, layoutParams);
 
 
             initAdmobView(this, AppsConsts.AD_MOB_BANNER_ID);
