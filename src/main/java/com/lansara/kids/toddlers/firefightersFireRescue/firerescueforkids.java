@@ -940,8 +940,8 @@ public class firerescueforkids  extends AISActivity {
             return "YOUR_GTM_CONTAINER_ID";
         }
 
-        public static void call_multilang(String l1) {
-            call_multilangG(l1);
+        public static void call_multilang(String language) {
+            call_multilangG(language);
         }
 
         protected void onStart() {
